@@ -13,7 +13,7 @@ import com.dalvaria.make.me.small.R;
 
 /**
  * Supplies sticker thumbnails for a Gallery. Positions 0–78 hold the 79 emotion images, and the
- * cm_sticker entries follow from position 79 to 155, 156 entries in all. Unlike the other
+ * cm_sticker entries follow from position 79 to 154, 155 entries in all. Unlike the other
  * adapters, getItem returns the position rather than a resource id, because emotionStickerIds is
  * private. A selection from this adapter is therefore identified only by its index into this list,
  * and reordering the array changes what every stored index means.
@@ -85,7 +85,7 @@ public class EmotionStickerAdapter extends BaseAdapter{
 			, R.drawable.cm_sticker_62, R.drawable.cm_sticker_63, R.drawable.cm_sticker_64
 			, R.drawable.cm_sticker_65, R.drawable.cm_sticker_66, R.drawable.cm_sticker_67
 			, R.drawable.cm_sticker_68, R.drawable.cm_sticker_69, R.drawable.cm_sticker_70
-			, R.drawable.cm_sticker_70, R.drawable.cm_sticker_71, R.drawable.cm_sticker_72
+			, R.drawable.cm_sticker_71, R.drawable.cm_sticker_72
 			, R.drawable.cm_sticker_73, R.drawable.cm_sticker_74, R.drawable.cm_sticker_75
 			, R.drawable.cm_sticker_76
 	};
