@@ -40,6 +40,10 @@ public class StoragePermissionActivity extends Activity {
 	        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 	        switch (requestCode) {
 	            case 100: {
+	                // A dismissed or interrupted request delivers empty arrays.
+	                if (grantResults.length < 2) {
+	                    return;
+	                }
 	                // The results are read but not acted upon.
 	                int readResult = grantResults[0];
 	                // Result indexes follow the order of the permissions array, with read at 0 and

@@ -84,8 +84,8 @@ public class MainActivityTest {
 		PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
 		assertEquals(100, request.requestCode);
 		assertArrayEquals(new String[] {READ, WRITE}, request.requestedPermissions);
-		// Each check below runs on a new activity: a second request while one is pending is
-		// answered at once with empty arrays.
+		// A dismissed or interrupted request is answered with empty arrays.
+		activity.onRequestPermissionsResult(100, new String[0], new int[0]);
 		assertFalse(StoragePermissionActivity.checkStoragePermissions(created()));
 		shadowOf(activity.getApplication()).grantPermissions(READ);
 		assertFalse(StoragePermissionActivity.checkStoragePermissions(created()));
