@@ -38,11 +38,6 @@ public class MainActivityTest {
 		return Robolectric.buildActivity(MainActivity.class).setup().get();
 	}
 
-	private MainActivity created()
-	{
-		return Robolectric.buildActivity(MainActivity.class).get();
-	}
-
 	private AdapterView<?> picker(MainActivity activity, int id)
 	{
 		return (AdapterView<?>)activity.findViewById(id);
@@ -86,9 +81,9 @@ public class MainActivityTest {
 		assertArrayEquals(new String[] {READ, WRITE}, request.requestedPermissions);
 		// A dismissed or interrupted request is answered with empty arrays.
 		activity.onRequestPermissionsResult(100, new String[0], new int[0]);
-		assertFalse(StoragePermissionActivity.checkStoragePermissions(created()));
+		assertFalse(StoragePermissionActivity.checkStoragePermissions(activity));
 		shadowOf(activity.getApplication()).grantPermissions(READ);
-		assertFalse(StoragePermissionActivity.checkStoragePermissions(created()));
+		assertFalse(StoragePermissionActivity.checkStoragePermissions(activity));
 		shadowOf(activity.getApplication()).grantPermissions(WRITE);
 		MainActivity granted = start();
 		assertNull(shadowOf(granted).getLastRequestedPermission());
