@@ -21,13 +21,13 @@ public class MainActivity extends StoragePermissionActivity implements AdapterVi
 	{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
-		Gallery stickerGallery = (Gallery)findViewById(R.id.sticker_gallery);
+		Gallery stickerGallery = findViewById(R.id.sticker_gallery);
 		stickerGallery.setAdapter(new EmotionStickerAdapter(this));
 		stickerGallery.setOnItemClickListener(this);
-		GridView frameGrid = (GridView)findViewById(R.id.frame_grid);
+		GridView frameGrid = findViewById(R.id.frame_grid);
 		frameGrid.setAdapter(new FrameAdapter(this));
 		frameGrid.setOnItemClickListener(this);
-		GridView moonProbeGrid = (GridView)findViewById(R.id.moon_probe_grid);
+		GridView moonProbeGrid = findViewById(R.id.moon_probe_grid);
 		moonProbeGrid.setAdapter(new MoonProbeAdapter(this));
 		moonProbeGrid.setOnItemClickListener(this);
 		adHelper = new InterstitialAdHelper(this);

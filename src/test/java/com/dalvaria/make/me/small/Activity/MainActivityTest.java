@@ -40,7 +40,7 @@ public class MainActivityTest {
 
 	private AdapterView<?> picker(MainActivity activity, int id)
 	{
-		return (AdapterView<?>)activity.findViewById(id);
+		return activity.findViewById(id);
 	}
 
 	@Test
